@@ -1,0 +1,20 @@
+package welverel.mycube.ui.menu;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import welverel.mycube.R;
+
+/**
+ * Static screen showing the 2x2x2 beginner guide; it keeps no state.
+ */
+public class MenuPrincipiant2x2x2 extends Fragment {
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        return inflater.inflate(R.layout.fragment_menu_principiant_2x2x2, container, false);
+    }
+}
