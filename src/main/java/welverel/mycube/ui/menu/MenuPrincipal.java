@@ -19,13 +19,13 @@ import welverel.mycube.R;
  */
 public class MenuPrincipal extends Fragment {
 
-    private GridLayout grilLayout;
+    private GridLayout gridLayout;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_menu_principal, container, false);
         // Kept so onConfigurationChanged can reflow the cards; it is only set once the view
         // exists.
-        this.grilLayout = view.findViewById(R.id.gridLayout_menu_principal);
+        this.gridLayout = view.findViewById(R.id.gridLayout_menu_principal);
         CardView opcioMenuLlistatGuies = view.findViewById(R.id.opcio_menu_guies);
         CardView opcioMenuLlistatNotacio = view.findViewById(R.id.opcio_menu_notacio);
         CardView opcioMenuLlistatPeces = view.findViewById(R.id.opcio_menu_peces);
@@ -75,10 +75,10 @@ public class MenuPrincipal extends Fragment {
         super.onConfigurationChanged(newConfig);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Despite the name this holds the number of children, not columns.
-            int columnCount = this.grilLayout.getChildCount();
+            int columnCount = this.gridLayout.getChildCount();
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 for (int i = 0; i < columnCount; i++) {
-                    View view = this.grilLayout.getChildAt(i);
+                    View view = this.gridLayout.getChildAt(i);
                     // Fresh LayoutParams carry no row or column spec, so the cards flow in child
                     // order into the new column count; margins are in pixels.
                     GridLayout.LayoutParams params = new GridLayout.LayoutParams();
@@ -91,10 +91,10 @@ public class MenuPrincipal extends Fragment {
                 }
                 // With the four cards found above: one row of 4 in landscape, two rows of 2 in
                 // portrait.
-                this.grilLayout.setColumnCount(4);
+                this.gridLayout.setColumnCount(4);
             } else {
                 for (int i = 0; i < columnCount; i++) {
-                    View view = this.grilLayout.getChildAt(i);
+                    View view = this.gridLayout.getChildAt(i);
                     GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                     params.setMargins(20, 20, 20, 20);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -102,7 +102,7 @@ public class MenuPrincipal extends Fragment {
                     }
                     view.setLayoutParams(params);
                 }
-                this.grilLayout.setColumnCount(2);
+                this.gridLayout.setColumnCount(2);
             }
         }
     }
