@@ -79,10 +79,9 @@ public class MenuGuies extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            // Despite the name this holds the number of children, not columns.
-            int columnCount = this.gridLayout.getChildCount();
+            int childCount = this.gridLayout.getChildCount();
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                for (int i = 0; i < columnCount; i++) {
+                for (int i = 0; i < childCount; i++) {
                     View view = this.gridLayout.getChildAt(i);
                     // Fresh LayoutParams carry no row or column spec, so the cards flow in child
                     // order into the new column count; margins are in pixels.
@@ -97,7 +96,7 @@ public class MenuGuies extends Fragment {
                 // E.g. four cards make one row of 4 in landscape and two rows of 2 in portrait.
                 this.gridLayout.setColumnCount(4);
             } else {
-                for (int i = 0; i < columnCount; i++) {
+                for (int i = 0; i < childCount; i++) {
                     View view = this.gridLayout.getChildAt(i);
                     GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                     params.setMargins(20, 20, 20, 20);
