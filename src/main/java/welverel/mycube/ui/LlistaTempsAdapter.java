@@ -22,14 +22,14 @@ public class LlistaTempsAdapter extends BaseAdapter {
     private ArrayList<String> temps;
     private Context con;
     Chrono crono;
-    LlistaTemps llisTemp;
+    LlistaTemps contextLlistaTemps;
     String tipusCub;
 
     public LlistaTempsAdapter(Context con, ArrayList<String> temps, Chrono chrono, LlistaTemps contextLlistaTemps, String tipusCub) {
         this.con = con;
         this.temps = temps;
         this.crono = chrono;
-        this.llisTemp = contextLlistaTemps;
+        this.contextLlistaTemps = contextLlistaTemps;
         this.tipusCub = tipusCub;
     }
 
@@ -92,9 +92,9 @@ public class LlistaTempsAdapter extends BaseAdapter {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // The shared text names the cube type and the chosen time.
-                String Subject = view.getResources().getString(R.string.share_temps_text)+" "+tipusCub+" en: "+temps.get(posicio)+"\n https://play.google.com/store/apps/details?id=welverel.mycube";
+                String text = view.getResources().getString(R.string.share_temps_text)+" "+tipusCub+" en: "+temps.get(posicio)+"\n https://play.google.com/store/apps/details?id=welverel.mycube";
                 intent.putExtra(Intent.EXTRA_SUBJECT, "MyCube APP");
-                intent.putExtra(Intent.EXTRA_TEXT, Subject);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 Context context = view.getContext();
                 // The chooser lets the user pick the receiving app each time.
                 context.startActivity(Intent.createChooser(intent,view.getResources().getString(R.string.escull_una_app)));
