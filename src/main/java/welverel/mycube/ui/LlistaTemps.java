@@ -26,7 +26,7 @@ public class LlistaTemps extends Fragment {
      * Same key the cube list and main menu put in their bundles, so the type arrives under this
      * name.
      */
-    private static final String ARG_TEMPS = "tipusCub";
+    private static final String ARG_TIPUS_CUB = "tipusCub";
 
     private LlistaTempsAdapter adapter;
     private ListView listView;
@@ -34,10 +34,10 @@ public class LlistaTemps extends Fragment {
     private String tipusCub;
 
 
-    public static Grafic newInstance(String tempsList) {
+    public static Grafic newInstance(String tipusCub) {
         Grafic fragment = new Grafic();
         Bundle args = new Bundle();
-        args.putString(ARG_TEMPS, tempsList);
+        args.putString(ARG_TIPUS_CUB, tipusCub);
         fragment.setArguments(args);
         return fragment;
     }
@@ -47,7 +47,7 @@ public class LlistaTemps extends Fragment {
         super.onCreate(savedInstanceState);
         // Without arguments tipusCub stays null, and the cache name below becomes "tempsnull".
         if (getArguments() != null) {
-            tipusCub = getArguments().getString(ARG_TEMPS);
+            tipusCub = getArguments().getString(ARG_TIPUS_CUB);
         }
     }
 
