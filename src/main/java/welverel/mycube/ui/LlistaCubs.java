@@ -23,7 +23,7 @@ public class LlistaCubs extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_llista_cubs, container, false);
-        listView = (ListView) view.findViewById(R.id.list_view_crono);
+        listView = view.findViewById(R.id.list_view_crono);
 
         // Each label is also the cube type handed on under "tipusCub", and the saved times are
         // named after it, so renaming an entry detaches its earlier times.

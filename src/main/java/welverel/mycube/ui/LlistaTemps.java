@@ -53,7 +53,7 @@ public class LlistaTemps extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_llista_temps, container, false);
-        listView = (ListView) view.findViewById(R.id.list_view_crono);
+        listView = view.findViewById(R.id.list_view_crono);
         Button reiniciaTemps = view.findViewById(R.id.button_elimina_temps);
 
 
