@@ -63,13 +63,13 @@ public class LlistaCubsAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.cubs_item, null);
         }
 
-        TextView cubs = view.findViewById(R.id.cubs);
+        TextView tvCub = view.findViewById(R.id.cubs);
 
-        cubs.setText(this.cubs.get(position));
+        tvCub.setText(this.cubs.get(position));
 
         // The listener is set again on every bind so a recycled row carries its current position,
         // not the one it was first built for.
-        cubs.setOnClickListener(new View.OnClickListener() {
+        tvCub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //creo un bundle
